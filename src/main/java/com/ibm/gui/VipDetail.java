@@ -130,6 +130,7 @@ public class VipDetail extends Activity {
 				if (name.equals("")) {// 为空给出提示
 					Toast.makeText(VipDetail.this, "姓名不能为空", Toast.LENGTH_SHORT)
 							.show();
+					return;// 留在本页修改姓名
 				} else {
 					// 创建会员
 					Member mem=new Member(Integer.parseInt(memid),name, gender, phone,

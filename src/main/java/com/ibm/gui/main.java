@@ -83,7 +83,8 @@ public class main extends Activity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Any result other than a cancel is handled as a picture. Request code 1 comes from the
-		// gallery chooser and request code 0 from the camera.
+		// gallery chooser and request code 0 from the camera. A picked picture without a file path
+		// opens nothing.
 		if(resultCode!=RESULT_CANCELED){
 			String path;
 			if(requestCode==1&&data.getData()!=null)
@@ -92,6 +93,7 @@ public class main extends Activity {
 			}
 			else 
 				path = new File(Environment.getExternalStorageDirectory(), "camera.jpg").getAbsolutePath();
+			if (path == null) return;
 			Intent intent2 = new Intent(this, FittingAct.class);
 			intent2.putExtra("picpath", path);
 			startActivity(intent2);
@@ -99,13 +101,14 @@ public class main extends Activity {
 	}
 	/**
 	 * Resolves a content Uri to a file path through the MediaStore DATA column, reading only the
-	 * first row.
+	 * first row. Returns null when the provider gives no cursor, no row or no DATA column.
 	 */
 	public String getPath(Uri uri){
 		String[] projection = {MediaStore.Images.Media.DATA};
 		Cursor cursor = managedQuery(uri, projection, null,null,null);
-		int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-		cursor.moveToFirst();
+		if (cursor == null) return null;
+		int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+		if (column_index < 0 || !cursor.moveToFirst()) return null;
 		return cursor.getString(column_index);
 	}
 

@@ -125,6 +125,9 @@ public class MemberService {
 		SQLiteDatabase db = dbOpenHelper.getReadableDatabase();
 		Cursor cursor = db.rawQuery("select count(*) from member", null);
 		cursor.moveToFirst();
-		return cursor.getLong(0);
+		long count = cursor.getLong(0);
+		cursor.close();
+		db.close();
+		return count;
 	}
 }

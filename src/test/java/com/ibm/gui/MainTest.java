@@ -57,7 +57,9 @@ public class MainTest {
 		@Override
 		public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
 			MatrixCursor cursor = new MatrixCursor(projection);
-			cursor.addRow(new Object[] {picturePath});
+			if (picturePath != null) {
+				cursor.addRow(new Object[] {picturePath});
+			}
 			return cursor;
 		}
 
@@ -119,6 +121,12 @@ public class MainTest {
 		Intent fitting = shadowOf(activity).getNextStartedActivity();
 		assertEquals(FittingAct.class.getName(), fitting.getComponent().getClassName());
 		assertEquals("/sdcard/DCIM/hair.jpg", fitting.getStringExtra("picpath"));
+
+		shadowOf(activity).clearNextStartedActivities();
+		MediaProvider.picturePath = null;
+		shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK,
+				new Intent().setData(Uri.parse("content://media/external/images/media/8")));
+		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 
 	@Test

@@ -212,7 +212,8 @@ public class VipTest {
 		activity.findViewById(R.id.updatevip).performClick();
 		assertEquals("姓名不能为空", ShadowToast.getTextOfLatestToast());
 		assertEquals("13800000001", memberService.getMemberById(id).getPhone());
-		assertReturnsToVipManager(activity);
+		assertFalse(activity.isFinishing());
+		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 
 	@Test
