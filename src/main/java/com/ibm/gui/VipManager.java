@@ -62,8 +62,8 @@ public class VipManager extends Activity {
 		final EditText addvipemail = (EditText) findViewById(R.id.addvipemail);// 添加会员邮箱
 		final EditText addvipaddress = (EditText) findViewById(R.id.addvipaddress);// 添加会员地址
 		final EditText addvipmemo = (EditText) findViewById(R.id.addvipmemo);// 添加备注等others
-		final LinearLayout selectlinearlayout = (LinearLayout) findViewById(R.id.vipmanagement_addviplinearlayout);// 选择会员的layout可见
-		final LinearLayout addlinearlayout = (LinearLayout) findViewById(R.id.vipmanagement_selecttulinearlayout);// 添加会员的layout可见
+		final LinearLayout addlinearlayout = (LinearLayout) findViewById(R.id.vipmanagement_addviplinearlayout);// 添加会员的layout可见
+		final LinearLayout selectlinearlayout = (LinearLayout) findViewById(R.id.vipmanagement_selecttulinearlayout);// 选择会员的layout可见
 		Button query = (Button) findViewById(R.id.query);// 查询 即搜索功能
 		Button queryresert = (Button) findViewById(R.id.queryresert);// 重置
 		Button addvipbtn = (Button) findViewById(R.id.buttonvipmanagement_insertvip);// 增加会员
@@ -111,16 +111,16 @@ public class VipManager extends Activity {
 		selectvipradio.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				selectlinearlayout.setVisibility(-1);// 不可见
-				addlinearlayout.setVisibility(1);// 可见--》查询会员
+				addlinearlayout.setVisibility(-1);// 不可见
+				selectlinearlayout.setVisibility(1);// 可见--》查询会员
 			}
 		});
 		// 选择增加会员
 		addvipradio.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				selectlinearlayout.setVisibility(1);// 可见
-				addlinearlayout.setVisibility(-1);// 不可见--》增加会员
+				addlinearlayout.setVisibility(1);// 可见
+				selectlinearlayout.setVisibility(-1);// 不可见--》增加会员
 			}
 		});
 		// 增加会员
