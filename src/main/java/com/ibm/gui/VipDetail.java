@@ -27,8 +27,8 @@ public class VipDetail extends Activity {
 	private EditText editvipaddress;// 会员地址。
 	private EditText editvipmemo;// 会员备注。
 	private String memid;// 会员ID
-	private Spinner m_Spinner3;// 会员性别选择
-	private ArrayAdapter<String> adapter3;// 会员性别选择
+	private Spinner genderSpinner;// 会员性别选择
+	private ArrayAdapter<String> genderAdapter;// 会员性别选择
 	/**
 	 * Order matters: onCreate maps "男" to index 0 and every other stored value to index 1, and the
 	 * update saves the label text itself.
@@ -39,17 +39,17 @@ public class VipDetail extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.vipdetail);// 关联vipdetail.xml页面
-		adapter3 = new ArrayAdapter<String>(this,
+		genderAdapter = new ArrayAdapter<String>(this,
 				android.R.layout.simple_spinner_item, gender);// 类型显示
-		adapter3
+		genderAdapter
 				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);// 下拉显示
 		
 		// The id arrives as text from the list screen, and the update button parses it with
 		// Integer.parseInt, so it must hold a decimal integer.
 		memid=this.getIntent().getStringExtra("memid");// 会员ID，获取上文传递过来的数据
-		m_Spinner3 = (Spinner) findViewById(R.id.editvipgender);
-		m_Spinner3.setAdapter(adapter3);// 性别选择
-		m_Spinner3.setVisibility(View.VISIBLE);// 使性别选择可见
+		genderSpinner = (Spinner) findViewById(R.id.editvipgender);
+		genderSpinner.setAdapter(genderAdapter);// 性别选择
+		genderSpinner.setVisibility(View.VISIBLE);// 使性别选择可见
 		
 		//根据数据库查询
 		MemberService memberService=new MemberService(this);
@@ -58,9 +58,9 @@ public class VipDetail extends Activity {
 		Log.i("debug", member.toString());
 		// Only an exact "男" selects index 0; any other stored gender shows as "女".
 		if (member.getGender().equals("男")) {// 对性别进行判断
-			m_Spinner3.setSelection(0);//性别为男
+			genderSpinner.setSelection(0);//性别为男
 		} else {
-			m_Spinner3.setSelection(1);//否则是女
+			genderSpinner.setSelection(1);//否则是女
 		}
 		
 		editvipname = (EditText) findViewById(R.id.editvipname);
@@ -120,7 +120,7 @@ public class VipDetail extends Activity {
 				String name = editvipname.getText().toString().trim();
 				// Yields "男" or "女" from the gender array, the same labels the spinner was filled
 				// from.
-				String gender = m_Spinner3.getSelectedItem().toString();
+				String gender = genderSpinner.getSelectedItem().toString();
 				String phone = editvipphone.getText().toString().trim();
 				String email = editvipemail.getText().toString().trim();
 				String address = editvipaddress.getText().toString().trim();

@@ -23,8 +23,8 @@ import net.youmi.android.AdView;
 
 public class VipManager extends Activity {
 
-	private Spinner m_Spinner3;// 会员性别选择
-	private ArrayAdapter<String> adapter3;// 会员性别选择
+	private Spinner genderSpinner;// 会员性别选择
+	private ArrayAdapter<String> genderAdapter;// 会员性别选择
 	/**
 	 * Order sets the default: index 0, "男", stays selected until the user changes it.
 	 */
@@ -41,16 +41,16 @@ public class VipManager extends Activity {
 				FrameLayout.LayoutParams.FILL_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
 		params.gravity = Gravity.BOTTOM | Gravity.RIGHT;
 		addContentView(adView, params);
-		adapter3 = new ArrayAdapter<String>(this,
+		genderAdapter = new ArrayAdapter<String>(this,
 				android.R.layout.simple_spinner_item, gender);// 类型显示
-		adapter3
+		genderAdapter
 				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);// 下拉显示
-		m_Spinner3 = (Spinner) findViewById(R.id.addvipgender);
-		m_Spinner3.setAdapter(adapter3);
+		genderSpinner = (Spinner) findViewById(R.id.addvipgender);
+		genderSpinner.setAdapter(genderAdapter);
 		// The listener's callbacks are empty; the add button reads the chosen gender from the
 		// spinner when pressed.
-		m_Spinner3.setOnItemSelectedListener(m_SpinnerListener);// 性别选择
-		m_Spinner3.setVisibility(View.VISIBLE);// 使性别选择可见
+		genderSpinner.setOnItemSelectedListener(m_SpinnerListener);// 性别选择
+		genderSpinner.setVisibility(View.VISIBLE);// 使性别选择可见
 
 		// 根据数据库查询
 		final MemberService memberService = new MemberService(this);
@@ -130,7 +130,7 @@ public class VipManager extends Activity {
 				// 获得界面中输入的会员信息
 				String name = addvipname.getText().toString().trim();
 				// Reads "男" or "女" from the gender array.
-				String gender = m_Spinner3.getSelectedItem().toString();
+				String gender = genderSpinner.getSelectedItem().toString();
 				String phone = addvipphone.getText().toString().trim();
 				String email = addvipemail.getText().toString().trim();
 				String address = addvipaddress.getText().toString().trim();
