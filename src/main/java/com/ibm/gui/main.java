@@ -63,12 +63,12 @@ public class main extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				Intent intent1 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-				intent1.putExtra("outputFormat", "jpg");
-				intent1.putExtra(MediaStore.EXTRA_OUTPUT, 
+				Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+				intent.putExtra("outputFormat", "jpg");
+				intent.putExtra(MediaStore.EXTRA_OUTPUT, 
 						Uri.fromFile(new File(Environment.getExternalStorageDirectory(),"camera.jpg")));
-				intent1.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 0);
-				startActivityForResult(intent1, 0);
+				intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 0);
+				startActivityForResult(intent, 0);
 			}
 		});
         btnvip.setOnClickListener(new OnClickListener() {
@@ -94,9 +94,9 @@ public class main extends Activity {
 			else 
 				path = new File(Environment.getExternalStorageDirectory(), "camera.jpg").getAbsolutePath();
 			if (path == null) return;
-			Intent intent2 = new Intent(this, FittingAct.class);
-			intent2.putExtra("picpath", path);
-			startActivity(intent2);
+			Intent intent = new Intent(this, FittingAct.class);
+			intent.putExtra("picpath", path);
+			startActivity(intent);
 		}
 	}
 	/**
