@@ -99,10 +99,8 @@ public class VipListAct extends Activity {
 		public void onItemClick(AdapterView<?> parent, View view, int position,
 				long id)
 		{
-			// 获取已单击的列表项对象的界面模型
-			ListView IView = (ListView) parent;
 			// 获取已单击的列表项数据，用item引用这个对象
-			HashMap<String, Object> item = (HashMap<String, Object>) IView
+			HashMap<String, Object> item = (HashMap<String, Object>) parent
 					.getItemAtPosition(position);
 			// 创建一个意图对象，将会封装一个显示Activity的消息
 			Intent intent = new Intent(VipListAct.this,//当前，查询完跳转到会员详情
